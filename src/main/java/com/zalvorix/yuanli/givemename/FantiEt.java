@@ -1,0 +1,58 @@
+package com.zalvorix.yuanli.givemename;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/**
+ * Uses the plain EditText base rather than an AppCompat widget, which is why this lint check is
+ * silenced.
+ */
+@SuppressLint("AppCompatCustomView")
+public class FantiEt extends EditText {
+    private Context context;
+
+    public FantiEt(Context context) {
+        super(context);
+        this.context=context;
+        setType();
+    }
+
+    public FantiEt(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        this.context=context;
+        setType();
+    }
+
+    public FantiEt(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        // All four constructors exist so that layout inflation from XML (two-argument form) and
+        // code creation both apply the font.
+        super(context, attrs, defStyleAttr);
+        this.context=context;
+        setType();
+    }
+
+    /**
+     * The four-argument super constructor exists only from API 21, which is why this lint check is
+     * silenced.
+     */
+    @SuppressLint("NewApi")
+    public FantiEt(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        // Context must be stored before setType runs, because setType reads it.
+        this.context=context;
+        setType();
+    }
+
+    /**
+     * Loads fanti.ttf from assets on every call, giving each view its own Typeface. A missing
+     * asset makes createFromAsset throw.
+     */
+    public void setType() {
+        this.setTypeface(Typeface.createFromAsset(context.getAssets(), "fanti.ttf"));
+    }
+
+}
