@@ -522,14 +522,15 @@ public class ExNameDetailActivity extends BaseActivity {
         exWordFragment.setBlood(blood);
         exWordFragment.setSex(isBoy);
         exWordFragment.setType(type);
-        exWordFragment.setTimeAll(year, month, day, hour, min);
+        exWordFragment.setTimeAll(year, month, day, intent.getIntExtra("hour", 0), min);
         exWordFragment.setisOne(isOne);
         // After the conversion, hour 0 gives -1, hence the clamp to 0. For example, 1 and 2 give
-        // 0, 13 gives 6 and 23 gives 11. setTimeAll above still receives the unclamped value.
+        // 0, 13 gives 6 and 23 gives 11. setTimeAll above receives the clock hour itself.
         exWordFragment.setTime(new NLDataUtils().getLunarString(year, month,
                 day) + " " + new NLDataUtils().getChineseHour(hour < 0 ? 0 : hour));
 
         exBirthFragment.setYear(year);
+        exBMFFragment.setYear(year);
         exBaziFragment.setYear(year);
         exBaziFragment.setMonth(month);
         exBaziFragment.setDay(day);

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -22,6 +23,8 @@ import com.zalvorix.yuanli.givemename.R;
 import com.zalvorix.yuanli.givemename.Utils.LogUtils;
 import com.zalvorix.yuanli.givemename.base.BaseActivity;
 import com.zalvorix.yuanli.givemename.fragment.GiveChooseFragment;
+import com.zalvorix.yuanli.givemename.fragment.GiveDataFragment;
+import com.zalvorix.yuanli.givemename.fragment.GiveGroomFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,6 +41,8 @@ public class GiveNameDetailActivity extends BaseActivity {
     private TextView title;//顶栏标题
     private ViewPager give_detail_vp;//viewPage
     private GiveChooseFragment giveChooseFragment;
+    private GiveDataFragment giveDataFragment;
+    private GiveGroomFragment giveGroomFragment;
     private List<Fragment> fragments = new ArrayList<Fragment>();
     private DataHandler dataHandler;
     private FrameLayout give_detail_framlayout;
@@ -138,6 +143,23 @@ public class GiveNameDetailActivity extends BaseActivity {
         // commit() is asynchronous, so the fragment is attached after onCreate returns. initData's
         // setters therefore run on the instance before it is attached.
         fragmentTransaction.commit();
+
+        //命盘资料和推荐名放在viewPager里
+        giveDataFragment = GiveDataFragment.getInstance(0, dataHandler);
+        giveGroomFragment = GiveGroomFragment.getInstance(2);
+        fragments.add(giveDataFragment);
+        fragments.add(giveGroomFragment);
+        give_detail_vp.setAdapter(new FragmentStatePagerAdapter(fragmentManager) {
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+        });
     }
 
     //初始化数据
@@ -182,6 +204,26 @@ public class GiveNameDetailActivity extends BaseActivity {
         giveChooseFragment.setMin(min);
         giveChooseFragment.setBlood(blood);
 
+        giveDataFragment.setSex(isBoy);
+        giveDataFragment.setFname(fname);
+        giveDataFragment.setYear(year);
+        giveDataFragment.setMonth(month);
+        giveDataFragment.setDay(day);
+        giveDataFragment.setHour(hour);
+
+        giveGroomFragment.setIsOne(isOne);
+        giveGroomFragment.setBoy(isBoy);
+        giveGroomFragment.setFname(fname);
+        giveGroomFragment.setFfname(ffname);
+        giveGroomFragment.setMfname(mfname);
+        giveGroomFragment.setFlname(flname);
+        giveGroomFragment.setMlname(mlname);
+        giveGroomFragment.setYear(year);
+        giveGroomFragment.setMonth(month);
+        giveGroomFragment.setDay(day);
+        giveGroomFragment.setHour(hour);
+        giveGroomFragment.setMin(min);
+        giveGroomFragment.setBlood(blood);
     }
 
 

@@ -135,7 +135,7 @@ public class UnlockActivity extends BaseActivity {
         title.setText("购 买 吉 名");
         price = intent.getStringExtra("price");
 
-        iv.setBackgroundColor(R.color.yellow);
+        iv.setBackgroundColor(getResources().getColor(R.color.yellow));
         flags = intent.getFlags();
         if (flags==Constans.DAJI) {
             unlockNameTv.setText("解锁大吉名");

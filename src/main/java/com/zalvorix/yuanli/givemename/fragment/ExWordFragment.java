@@ -33,6 +33,7 @@ import com.zalvorix.yuanli.givemename.Constans;
 import com.zalvorix.yuanli.givemename.MyApp;
 import com.zalvorix.yuanli.givemename.R;
 import com.zalvorix.yuanli.givemename.Utils.LogUtils;
+import com.zalvorix.yuanli.givemename.activity.GiveNameDetailActivity;
 import com.zalvorix.yuanli.givemename.activity.HomeActivity;
 import com.zalvorix.yuanli.givemename.base.BaseFragment;
 import com.zalvorix.yuanli.givemename.bean.Blood;
@@ -352,8 +353,9 @@ public class ExWordFragment extends BaseFragment {
                 // finished after startActivity.
                 if (type == 2) {
                     //好名
-                    intent.putExtra("isBoy", sex);
-                    intent.putExtra("isOne", isOne);
+                    intent.setClass(getActivity(), GiveNameDetailActivity.class);
+                    intent.putExtra("isBoy", "男".equals(sex));
+                    intent.putExtra("isOne", "1".equals(isOne));
                     intent.putExtra("ffname", "");
                     intent.putExtra("flname", "");
                     intent.putExtra("mfname", "");
@@ -787,7 +789,8 @@ public class ExWordFragment extends BaseFragment {
     }
 
     /**
-     * The stored string is what gets shown, sent as the isBoy extra and used in the blood request.
+     * The stored string is what gets shown, decides the isBoy extra and is used in the blood
+     * request.
      */
     public void setSex(boolean isboy) {
         if (isboy) {

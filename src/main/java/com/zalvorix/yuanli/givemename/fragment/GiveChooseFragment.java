@@ -365,7 +365,10 @@ public class GiveChooseFragment extends BaseFragment {
                 // view destruction.
                 if (contains(collectList, person)) {
                     chooseCollectIv.setText("收藏");
-                    collectList.remove(person);
+                    // ExPerson has no equals, so the entries are matched field by field.
+                    for (int i = collectList.size() - 1; i >= 0; i--) {
+                        if (contains(collectList.subList(i, i + 1), person)) collectList.remove(i);
+                    }
                 } else {
                     chooseCollectIv.setText("已收藏");
                     collectList.add(person);
@@ -397,12 +400,17 @@ public class GiveChooseFragment extends BaseFragment {
     }
 
     /**
-     * Writes the entries in order, calling setCollectCount(i) before each entry's fields. With
-     * three entries the count values written are 0, 1 and 2, ending at 2. An empty list writes
-     * nothing and leaves the stored values untouched.
+     * First clears the year of every slot above the list's size up to the stored count, so
+     * removed entries are not read back, even when the list is now empty. Then writes the entries
+     * in order, calling setCollectCount(i) before each entry's fields. With three entries the
+     * count values written are 0, 1 and 2, ending at 2.
      */
     private void saveCollect(List<ExPerson> collectList) {
         PreferenceUtils preferenceUtils = PreferenceUtils.getInstance();
+        for (int i = preferenceUtils.getCollectCount(); i >= collectList.size(); i--) {
+            preferenceUtils.setCollectCount(i);
+            preferenceUtils.setCollectyear(0);
+        }
         for (int i = 0; i < collectList.size(); i++) {
             preferenceUtils.setCollectCount(i);
             preferenceUtils.setCollectblood(collectList.get(i).getExblood());

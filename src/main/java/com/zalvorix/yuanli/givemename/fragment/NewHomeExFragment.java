@@ -415,9 +415,8 @@ public class NewHomeExFragment extends Fragment {
         int mYear = c.get(Calendar.YEAR);
         int mMonth = c.get(Calendar.MONTH) + 1;
         int mDay = c.get(Calendar.DAY_OF_MONTH);
-        // Calendar.HOUR is the 12-hour field (0–11), so with no saved record the default hour
-        // never goes above 11.
-        int mHour = c.get(Calendar.HOUR);
+        // With no saved record the default hour is the current clock hour (0–23).
+        int mHour = c.get(Calendar.HOUR_OF_DAY);
         // Only the first saved record fills the form. With no record, the form defaults to a boy,
         // blood type A, empty names and the current date and hour.
         if (lists.size() != 0) {

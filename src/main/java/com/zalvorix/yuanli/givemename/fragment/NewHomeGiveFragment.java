@@ -388,9 +388,9 @@ public class NewHomeGiveFragment extends Fragment {
         giveyear = preferenceUtils.getgiveyear() == 0 ? currentYear : preferenceUtils.getgiveyear();
         givemonth = preferenceUtils.getgivemonth() == 0 ? currentMonth : preferenceUtils.getgivemonth();
         giveday = preferenceUtils.getgiveday() == 0 ? currentDay : preferenceUtils.getgiveday();
-        // A stored 0 counts as "never saved" and falls back to the current time. A saved hour of 0
-        // is therefore replaced by the current hour on the next launch.
-        givehour = preferenceUtils.getgivehour() == 0 ? currentHour : preferenceUtils.getgivehour();
+        // A stored year of 0 means "never saved" and falls back to the current hour, so a saved
+        // hour of 0 comes back as 0.
+        givehour = preferenceUtils.getgiveyear() == 0 ? currentHour : preferenceUtils.getgivehour();
         givemin = preferenceUtils.getgivemin();
 
 //        初始化年月日、时辰

@@ -31,7 +31,9 @@ import com.zalvorix.yuanli.givemename.Utils.LogUtils;
 import com.zalvorix.yuanli.givemename.Utils.NLDataUtils;
 import com.zalvorix.yuanli.givemename.Utils.PreferenceUtils;
 import com.zalvorix.yuanli.givemename.activity.AboutUsActivity;
+import com.zalvorix.yuanli.givemename.activity.CollectActivity;
 import com.zalvorix.yuanli.givemename.activity.ExNameDetailActivity;
+import com.zalvorix.yuanli.givemename.activity.RecordActivity;
 import com.zalvorix.yuanli.givemename.adapter.MineDefaultAdapter;
 import com.zalvorix.yuanli.givemename.adapter.MineRecordAdapter;
 import com.zalvorix.yuanli.givemename.bean.ExPerson;
@@ -369,6 +371,19 @@ public class NewHomeMineFragment extends Fragment {
         mine_data = (LinearLayout) mine_view.findViewById(R.id.mine_data_layout);
         mine_us = (LinearLayout) mine_view.findViewById(R.id.mine_us_layout);
         mine_go_ex = (TextView) mine_view.findViewById(R.id.mine_go_ex);
+
+        mine_collect.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getActivity(), CollectActivity.class));
+            }
+        });
+        mine_record.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getActivity(), RecordActivity.class));
+            }
+        });
 
         mine_go_ex.setOnClickListener(new View.OnClickListener() {
             @Override
