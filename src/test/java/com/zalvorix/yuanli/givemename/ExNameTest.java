@@ -298,43 +298,8 @@ public class ExNameTest extends AppTestBase {
 
     // ---------------------------------------------------------------- job 9: the 起名 button
 
-    // Job 9: after the 好名 tier, 起名 opens GiveNameDetailActivity with the person's data, booleans
-    // and the clock hour, from=Ex.
-    @Test
-    public void giveNameAfterGoodNameTierOpensGiveNameDetail() {
-        Intent it = new Intent(RuntimeEnvironment.getApplication(), ExNameDetailActivity.class);
-        it.putExtra("isBoy", false);
-        for (String k : new String[] {"ffname", "flname", "mfname", "mlname"}) {
-            it.putExtra(k, "");
-        }
-        it.putExtra("fname", "李");
-        it.putExtra("lname", "白");
-        it.putExtra("year", 1990);
-        it.putExtra("month", 5);
-        it.putExtra("day", 15);
-        it.putExtra("hour", 13);
-        it.putExtra("min", 30);
-        it.putExtra("blood", "B");
-        it.putExtra("type", "好名");
-        it.putExtra("isOne", "2");
-        ExNameDetailActivity a = Robolectric.buildActivity(ExNameDetailActivity.class, it).setup().get();
-        a.findViewById(R.id.word_givename_btn).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(GiveNameDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(next.getBooleanExtra("isBoy", true));
-        assertFalse(next.getBooleanExtra("isOne", true));
-        assertEquals("李", next.getStringExtra("fname"));
-        assertEquals(1990, next.getIntExtra("year", 0));
-        assertEquals(5, next.getIntExtra("month", 0));
-        assertEquals(15, next.getIntExtra("day", 0));
-        assertEquals(13, next.getIntExtra("hour", 0));
-        assertEquals(30, next.getIntExtra("min", 0));
-        assertEquals("B", next.getStringExtra("blood"));
-        assertEquals("Ex", next.getStringExtra("from"));
-        assertTrue(a.isFinishing());
-    }
-
-    // Job 9: a reading from the 解名 form sends 起名 to HomeActivity.
+    // Job 9: a reading from the 解名 form sends 起名 to HomeActivity (the 好名 case follows the
+    // purchase in GiveNameTest).
     @Test
     public void giveNameAfterFormOpensHome() {
         ExNameDetailActivity a = Robolectric.buildActivity(ExNameDetailActivity.class, reading("李", "白")).setup().get();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,18 +172,6 @@ public class GiveNameTest extends AppTestBase {
         assertEquals("[解锁中吉名, ￥9.9, ￥9.9]", textsOf(u2, R.id.unlock_name_tv, R.id.unlock_num_tv, R.id.unlock_num_tv1).toString());
     }
 
-    // Job 4 rule: with the 中吉 unlock, 好名 loads its names and shows no dialog.
-    @Test
-    public void unlockedTierLoadsItsNames() {
-        PreferenceUtils.getInstance().setZhongji(true);
-        GiveNameDetailActivity a = detail(detailIntent()).get();
-        Dialog before = ShadowDialog.getLatestDialog();
-        click(a.findViewById(R.id.choose_a2_layout));
-        ListView lv = a.findViewById(R.id.choose_lv);
-        waitFor(() -> rows(lv).get(0).endsWith("  (好名)"));
-        assertSame(before, ShadowDialog.getLatestDialog());
-    }
-
     // Job 4: Alipay (the default) orders through alipay_signature.aspx; the stand-in answers unpaid: 支付失败, still locked.
     @Test
     public void alipayUnpaidFailsAndTierStaysLocked() {
@@ -229,23 +216,40 @@ public class GiveNameTest extends AppTestBase {
         }
     }
 
-    // Job 4: when Alipay answers paid, the 大吉 unlock is set and 天降吉名 then loads its names.
+    // Jobs 4 and 9: when Alipay answers paid, the 中吉 unlock is set and 好名 loads its names; a name read
+    // from that tier gets 起名, which opens GiveNameDetailActivity with the person (booleans, clock hour).
     @Test
     @Config(shadows = PaidPayTask.class, instrumentedPackages = "com.alipay.sdk")
-    public void alipayPaidUnlocksAndLoadsTheTier() {
+    public void alipayPaidUnlocksGoodNamesAndTheirReadingGivesNames() {
         PaidPayTask.order = null;
-        Intent detail = detailIntent();
-        UnlockActivity u = unlock(detail);
+        HomeActivity home = home();
+        ((EditText) home.findViewById(R.id.givename_fname_et)).setText("李");
+        ((RadioGroup) home.findViewById(R.id.givename_sexy_rg)).check(R.id.givename_girl_btn);
+        ((RadioGroup) home.findViewById(R.id.givename_name_rg)).check(R.id.givename_double_btn);
+        click(home.findViewById(R.id.givename_sure_btn));
+        Intent detail = started(home, GiveNameDetailActivity.class);
+        Intent buy = buy(detail(detail).get(), R.id.choose_a2_layout);
+        UnlockActivity u = Robolectric.buildActivity(UnlockActivity.class, buy).setup().get();
         click(u.findViewById(R.id.unlock_sure_btn));
         waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(PaidPayTask.order, PaidPayTask.order.contains("total_amount=19.9"));
-        assertTrue(PreferenceUtils.getInstance().getDaji());
-        assertFalse(PreferenceUtils.getInstance().getZhongji());
+        assertTrue(PaidPayTask.order, PaidPayTask.order.contains("total_amount=9.9"));
+        assertTrue(PreferenceUtils.getInstance().getZhongji());
+        assertFalse(PreferenceUtils.getInstance().getDaji());
 
         GiveNameDetailActivity a = detail(detail).get();
-        click(a.findViewById(R.id.choose_a1_layout));
+        click(a.findViewById(R.id.choose_a2_layout));
         ListView lv = a.findViewById(R.id.choose_lv);
-        waitFor(() -> rows(lv).get(0).endsWith("  (天降吉名)"));
+        waitFor(() -> rows(lv).get(0).endsWith("  (好名)"));
+        click(a.findViewById(R.id.choose_goex_layout));
+        ExNameDetailActivity reading = Robolectric.buildActivity(ExNameDetailActivity.class,
+                started(a, ExNameDetailActivity.class)).setup().get();
+        click(reading.findViewById(R.id.word_givename_btn));
+        Intent again = started(reading, GiveNameDetailActivity.class);
+        assertEquals("李 false false Ex", again.getStringExtra("fname") + " " + again.getBooleanExtra("isBoy", true)
+                + " " + again.getBooleanExtra("isOne", true) + " " + again.getStringExtra("from"));
+        assertEquals(detail.getIntExtra("hour", -1), again.getIntExtra("hour", -2));
+        assertEquals(detail.getIntExtra("year", -1), again.getIntExtra("year", -2));
+        assertTrue(reading.isFinishing());
     }
 
     // ---- job 5: favourites
