@@ -97,11 +97,15 @@ public class ExNameTest extends AppTestBase {
 
     /** A girl, blood B, born 1990-05-15 at 1 o'clock, as the form sends her to the reading. */
     static Intent reading(String fname, String lname) {
+        return reading(fname, lname, "1");
+    }
+
+    static Intent reading(String fname, String lname, String hour) {
         View home = home();
         pick(home, R.id.new_ex_sp_year, "1990");
         pick(home, R.id.new_ex_sp_month, "5");
         pick(home, R.id.new_ex_sp_day, "15");
-        pick(home, R.id.new_ex_sp_hour, "1");
+        pick(home, R.id.new_ex_sp_hour, hour);
         ((RadioGroup) home.findViewById(R.id.exname_sexy_rg)).check(R.id.exname_girl_btn);
         ((RadioGroup) home.findViewById(R.id.new_blood_rg)).check(R.id.new_blood_rb3);
         return submit(home, fname, lname);
@@ -236,6 +240,16 @@ public class ExNameTest extends AppTestBase {
         waitFor(() -> shown(a, R.id.ex_detail_layout) == View.VISIBLE);
         assertEquals(View.GONE, shown(a, R.id.ex_loading_iv1));
         assertEquals(View.GONE, shown(a, R.id.ex_loading_iv5));
+    }
+
+    // Rule of job 7: 0点 reads 子时 in 资料详解 and 星座运势, as the forms show it.
+    @Test
+    public void readingAtZeroHourIsZiShi() {
+        ExNameDetailActivity a = open(reading("李", "白", "0"));
+        assertEquals("四月廿一 子时", text(a, R.id.word_birthtime));
+        tab(a, 2);
+        waitFor(() -> text(a, R.id.bazi_birthtime1).length() > 0);
+        assertEquals("四月廿一 子时", text(a, R.id.bazi_birthtime1));
     }
 
     // Rule of job 7: a three-character name fills three rows, a four-character one (two-character

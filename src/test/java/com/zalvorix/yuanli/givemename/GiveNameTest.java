@@ -254,7 +254,7 @@ public class GiveNameTest extends AppTestBase {
 
     // ---- job 5: favourites
 
-    // Job 5: 收藏 turns 已收藏; on pause the name is saved and listed under 我的 and in CollectActivity.
+    // Job 5: 收藏 turns 已收藏; after a tier switch and leaving, the name is listed under 我的 and in CollectActivity.
     @Test
     public void favouriteIsSavedAndListed() {
         ActivityController<GiveNameDetailActivity> c = detail(detailIntent());
@@ -262,6 +262,9 @@ public class GiveNameTest extends AppTestBase {
         click(c.get().findViewById(R.id.choose_collect_layout));
         assertEquals("已收藏", collectLabel(c));
         String name = boxes(c.get());
+        ListView names = c.get().findViewById(R.id.choose_lv);
+        click(c.get().findViewById(R.id.choose_a4_layout));
+        waitFor(() -> rows(names).get(0).endsWith("  (推荐名)"));
         c.pause();
 
         HomeActivity home = home();

@@ -524,10 +524,11 @@ public class ExNameDetailActivity extends BaseActivity {
         exWordFragment.setType(type);
         exWordFragment.setTimeAll(year, month, day, intent.getIntExtra("hour", 0), min);
         exWordFragment.setisOne(isOne);
-        // After the conversion, hour 0 gives -1, hence the clamp to 0. For example, 1 and 2 give
-        // 0, 13 gives 6 and 23 gives 11. setTimeAll above receives the clock hour itself.
+        // After the conversion, hour 0 gives -1, which getChineseHour reads as 子时, as it does 11
+        // from 23. For example, 1 and 2 give 0, 13 gives 6. setTimeAll above receives the clock
+        // hour itself.
         exWordFragment.setTime(new NLDataUtils().getLunarString(year, month,
-                day) + " " + new NLDataUtils().getChineseHour(hour < 0 ? 0 : hour));
+                day) + " " + new NLDataUtils().getChineseHour(hour));
 
         exBirthFragment.setYear(year);
         exBMFFragment.setYear(year);
@@ -535,7 +536,7 @@ public class ExNameDetailActivity extends BaseActivity {
         exBaziFragment.setMonth(month);
         exBaziFragment.setDay(day);
         exBaziFragment.setTime1(new NLDataUtils().getLunarString(year, month, day)
-                + " " + new NLDataUtils().getChineseHour(hour < 0 ? 0 : hour));
+                + " " + new NLDataUtils().getChineseHour(hour));
         // The lunar form goes to setTime1 and the plain year/month/day form to setTime2.
         exBaziFragment.setTime2(year + "年" + month + "月" + day + "日");
         exBaziFragment.setSex(isBoy ? "男" : "女");

@@ -361,8 +361,8 @@ public class GiveChooseFragment extends BaseFragment {
         chooseCollectLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Toggles membership in memory only. saveCollect writes the list on pause and on
-                // view destruction.
+                // Toggles membership and writes the list at once, so that the reload from
+                // preferences in inView, after a tier switch, keeps it.
                 if (contains(collectList, person)) {
                     chooseCollectIv.setText("收藏");
                     // ExPerson has no equals, so the entries are matched field by field.
@@ -373,6 +373,7 @@ public class GiveChooseFragment extends BaseFragment {
                     chooseCollectIv.setText("已收藏");
                     collectList.add(person);
                 }
+                saveCollect(collectList);
             }
         });
         chooseGoexLayout.setOnClickListener(new View.OnClickListener() {
