@@ -62,6 +62,12 @@ public abstract class AppTestBase {
         assertTrue("condition not met in 20 s", condition.getAsBoolean());
     }
 
+    /** Live Volley dispatcher threads: those of every queue that was started and not stopped. */
+    public static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && t.getClass().getName().startsWith("com.android.volley.")).count();
+    }
+
     /** The texts of the shown text views under a view, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

@@ -27,6 +27,8 @@ import com.zalvorix.yuanli.givemename.activity.HomeActivity;
 import com.zalvorix.yuanli.givemename.fragment.NewHomeExFragment;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.Calendar;
@@ -35,6 +37,7 @@ import java.util.TimeZone;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class ExNameTest extends AppTestBase {
@@ -156,6 +159,21 @@ public class ExNameTest extends AppTestBase {
         }
     }
 
+    // Rule of job 6: the day list has the days of the year and month shown; a day past the month's
+    // end, picked before the month, becomes its last day.
+    @Test
+    public void formDaysFollowYearAndMonth() {
+        View home = home();
+        pick(home, R.id.new_ex_sp_year, "1990");
+        pick(home, R.id.new_ex_sp_month, "1");
+        pick(home, R.id.new_ex_sp_day, "31");
+        pick(home, R.id.new_ex_sp_month, "2");
+        assertEquals("28", text(home, R.id.new_ex_sp_day));
+        pick(home, R.id.new_ex_sp_day, "28");
+        ListView days = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.spinner_lv);
+        assertEquals(28, days.getAdapter().getCount());
+    }
+
     // Job 6: popups fill the fields (the hour with its 时辰), good input opens the reading and
     // saves a record, and the form reopens with the newest record.
     @Test
@@ -240,6 +258,34 @@ public class ExNameTest extends AppTestBase {
         waitFor(() -> shown(a, R.id.ex_detail_layout) == View.VISIBLE);
         assertEquals(View.GONE, shown(a, R.id.ex_loading_iv1));
         assertEquals(View.GONE, shown(a, R.id.ex_loading_iv5));
+    }
+
+    // Rule of job 7: leaving the reading before the 本命佛 page's answer is shown drops it, and stops
+    // the queues of the screen and its pages.
+    @Test
+    public void leavingTheReadingEarlyDropsLateAnswersAndStopsItsQueues() throws InterruptedException {
+        long before = volleyThreads();
+        ActivityController<ExNameDetailActivity> c = Robolectric.buildActivity(ExNameDetailActivity.class, reading("李", "白")).setup();
+        tab(c.get(), 3);
+        Thread.sleep(2000); // the answers come back and wait on the main looper
+        c.pause().stop().destroy();
+        waitFor(() -> volleyThreads() <= before);
+    }
+
+    // Rule of job 7: when the word requests fail (no server), the last failure still ends the loading.
+    @Test
+    public void readingWhoseWordsFailStillEndsLoading() throws IOException {
+        Intent it = reading("李", "白");
+        String port = System.getProperty("http.proxyPort");
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        try {
+            ExNameDetailActivity a = Robolectric.buildActivity(ExNameDetailActivity.class, it).setup().get();
+            waitFor(() -> shown(a, R.id.ex_detail_layout) == View.VISIBLE);
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
     }
 
     // Rule of job 7: 0点 reads 子时 in 资料详解 and 星座运势, as the forms show it.

@@ -95,6 +95,21 @@ public class GiveNameTest extends AppTestBase {
         assertEquals("", PreferenceUtils.getInstance().getgivefname());
     }
 
+    // Rule of job 2: the day list has the days of the year and month shown; a day past the month's end,
+    // picked before the month, becomes its last day.
+    @Test
+    public void formDaysFollowYearAndMonth() {
+        HomeActivity home = home();
+        pick(home.findViewById(R.id.new_give_sp_year), Calendar.getInstance().get(Calendar.YEAR) + 3 - 1990);
+        pick(home.findViewById(R.id.new_give_sp_month), 0);
+        pick(home.findViewById(R.id.new_give_sp_day), 30);
+        pick(home.findViewById(R.id.new_give_sp_month), 1);
+        assertEquals("1990, 2, 28", String.join(", ", spinners(home).subList(0, 3)));
+        pick(home.findViewById(R.id.new_give_sp_day), 0);
+        PopupWindow days = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(28, ((ListView) days.getContentView().findViewById(R.id.spinner_lv)).getAdapter().getCount());
+    }
+
     // ---- job 3: the suggestions
 
     // Job 3: spinners until shown; the first name in the boxes, all in the list; a tap chooses; 解名 opens it; 推荐名 and 一般名 reload.
@@ -152,6 +167,15 @@ public class GiveNameTest extends AppTestBase {
 
         waitFor(() -> a.findViewById(R.id.give_detail_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.loading_iv1).getVisibility());
+    }
+
+    // Rule of job 3: leaving the suggestions stops the queues of the screen's pages.
+    @Test
+    public void leavingTheSuggestionsStopsItsQueues() {
+        long before = volleyThreads();
+        ActivityController<GiveNameDetailActivity> c = Robolectric.buildActivity(GiveNameDetailActivity.class, detailIntent()).setup();
+        c.pause().stop().destroy();
+        waitFor(() -> volleyThreads() <= before);
     }
 
     // ---- job 4: locked tiers and buying them
@@ -361,7 +385,7 @@ public class GiveNameTest extends AppTestBase {
         ActivityController<GiveNameDetailActivity> c = Robolectric.buildActivity(GiveNameDetailActivity.class, it).setup();
         ListView lv = c.get().findViewById(R.id.choose_lv);
         Object choose = c.get().getSupportFragmentManager().findFragmentById(R.id.give_detail_framlayout);
-        waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0 && field(choose, "lists") != null);
+        waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0 && !((List<?>) field(choose, "lists")).isEmpty());
         return c;
     }
 

@@ -108,6 +108,18 @@ public class MineTest extends AppTestBase {
         waitFor(() -> pager.getCurrentItem() == 0);
     }
 
+    // Rule of job 10: after the system recreates Home (a rotation, say), the empty list's row still
+    // switches Home to its tab.
+    @Test
+    public void recreatedMineStillSendsUserToTheForms() {
+        openHome();
+        home = controller.recreate().get();
+        ViewPager pager = home.findViewById(R.id.new_home_vp);
+        pager.setCurrentItem(2);
+        ((ListView) home.findViewById(R.id.new_mine_collect_lv)).performItemClick(null, 0, 0);
+        waitFor(() -> pager.getCurrentItem() == 1);
+    }
+
     // Job 10: opening a section closes the one that was open.
     @Test
     public void onlyOneSectionIsOpen() {

@@ -162,9 +162,10 @@ public class ExNameDetailActivity extends BaseActivity {
     private ExBaziFragment exBaziFragment;
     private ExBMFFragment exBMFFragment;
     /**
-     * Counts successful word responses so the last one can be recognised.
+     * Counts word answers, failures included, so the last one can be recognised.
      */
     private int finalI;
+    private RequestQueue mQueue;
 
     /**
      * Tab titles by position, in the same order as the fragments list.
@@ -187,12 +188,12 @@ public class ExNameDetailActivity extends BaseActivity {
 
     /**
      * Sends one word request per character of fname + lname and fills the word rows once every
-     * request has succeeded.
+     * request has answered.
      */
     public void loadNetWorkData() {
         finalI = 0;
-        // A new request queue is built on every call.
-        RequestQueue mQueue = Volley.newRequestQueue(getApplicationContext());
+        // One queue serves the screen; onDestroy stops it.
+        if (mQueue == null) mQueue = Volley.newRequestQueue(getApplicationContext());
         for (int i = 0; i < names.length; i++) {
             LogUtils.e("123", "i--> " + i);
             StringRequest word_url = new StringRequest(
@@ -218,16 +219,24 @@ public class ExNameDetailActivity extends BaseActivity {
                                 }
                             }
                             // The check runs before the increment, so with n characters it passes
-                            // when the counter is n - 1, on the n-th success. With 3 characters,
+                            // when the counter is n - 1, on the n-th answer. With 3 characters,
                             // counts 0, 1 and 2 arrive, and the third response fills the rows.
                             finalI++;
                         }
                     }, new Response.ErrorListener() {
-                // A failure only logs and never advances finalI, so after any failed request the
-                // rows are never filled.
+                // A failure counts as an answer too, so the last answer fills the rows that
+                // arrived.
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e("TAG", error.getMessage(), error);
+                    if (finalI == names.length - 1) {
+                        try {
+                            upgradeUi();
+                        } catch (Exception e) {
+
+                        }
+                    }
+                    finalI++;
                 }
             });
             mQueue.add(word_url);
@@ -579,14 +588,15 @@ public class ExNameDetailActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             final LoadingHandler handler = new LoadingHandler();
             // TimerTask runs on the timer's own thread, so it posts to LoadingHandler rather than
-            // touching views directly.
+            // touching views directly. The timer's thread ends after this one task.
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     handler.sendEmptyMessage(0);
+                    timer.cancel();
                 }
             }, (long) 4 * 1000);
         }
@@ -597,6 +607,7 @@ public class ExNameDetailActivity extends BaseActivity {
         super.onDestroy();
         // Clears only the @Bind fields. The copies taken with findViewById keep their references.
         ButterKnife.unbind(this);
+        if (mQueue != null) mQueue.stop();
     }
 
 
@@ -614,8 +625,7 @@ public class ExNameDetailActivity extends BaseActivity {
 
     public static String toURLEncoded(String paramString) {
         try {
-            URLEncoder.encode(new String(paramString.getBytes(), "UTF-8"), "UTF-8");
-            return paramString;
+            return URLEncoder.encode(new String(paramString.getBytes(), "UTF-8"), "UTF-8");
         } catch (Exception localException) {
         }
         return paramString;

@@ -251,7 +251,7 @@ public class GiveNameDetailActivity extends BaseActivity {
          * Any message, whatever its what, schedules a reveal 4000 ms later. The TimerTask runs on
          * the Timer's own thread, so the view work goes through a Handler created here on the main
          * thread. If several messages arrive, each starts its own Timer, and the reveal just runs
-         * again.
+         * again. Each Timer's thread ends after its one task.
          */
         @Override
         public void handleMessage(Message msg) {
@@ -262,6 +262,7 @@ public class GiveNameDetailActivity extends BaseActivity {
                 @Override
                 public void run() {
                     loadingHandler.sendEmptyMessage(0);
+                    t.cancel();
                 }
             }, 4000);
 

@@ -35,7 +35,7 @@ public class HomeActivity extends BaseActivity {
     private Fragment newHomeExFragment, newHomeGiveFragment, newHomeMineFragment;
     private boolean isFirst;
     private int touchId = 1;
-    private MyHandler myHandler = new MyHandler();//处理其他fragment转向的handler
+    public MyHandler myHandler = new MyHandler();//处理其他fragment转向的handler
 
 
     private List<Fragment> fragments = new ArrayList<Fragment>();

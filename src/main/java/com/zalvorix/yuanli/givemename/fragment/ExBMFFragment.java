@@ -64,7 +64,7 @@ public class ExBMFFragment extends BaseFragment {
      * touching views that are not bound yet.
      */
     private boolean isLoad;
-
+    private RequestQueue mQueue;
 
 
 
@@ -115,7 +115,7 @@ public class ExBMFFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-
+        isLoad = false;
         // Needs the arguments that getInstance sets; getArguments() is null on an instance built
         // another way.
         tabindex = getArguments().getInt("tabindex");
@@ -149,8 +149,8 @@ public class ExBMFFragment extends BaseFragment {
 
     private void loadNetworkData() {
 
-        // A new queue is built for every load.
-        RequestQueue mQueue = Volley.newRequestQueue(getContext());
+        // One queue serves the view; onDestroyView stops it.
+        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
 
         // Reads the year field at call time, so setYear must run before initView; otherwise year
         // is 0.
@@ -158,7 +158,8 @@ public class ExBMFFragment extends BaseFragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-
+                        // The views are null once onDestroyView has unbound them.
+                        if (new_bmf == null) return;
                         Gson gson = new Gson();
                         BenMingFo benmingfo = gson.fromJson(response, BenMingFo.class);
                         // Volley calls this on the main thread, which lets it set the TextViews
@@ -184,6 +185,9 @@ public class ExBMFFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        isLoad = false;
+        if (mQueue != null) mQueue.stop();
+        mQueue = null;
     }
 
     @Override
@@ -216,11 +220,11 @@ public class ExBMFFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Needs the onPageEnd call below with the same page name to close this page session.
-        MobclickAgent.onPageStart("ExBaziFragment"); //统计页面
+        MobclickAgent.onPageStart("ExBMFFragment"); //统计页面
     }
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd("ExBaziFragment");
+        MobclickAgent.onPageEnd("ExBMFFragment");
     }
 }

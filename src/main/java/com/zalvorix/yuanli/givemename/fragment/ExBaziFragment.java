@@ -111,6 +111,7 @@ public class ExBaziFragment extends BaseFragment {
     private int month;
     private int day;
     private boolean isLoad;
+    private RequestQueue mQueue;
     private HashMap<String, Integer> xingzuoMaps = new HashMap<>();
 
     public ExBaziFragment() {
@@ -164,6 +165,7 @@ public class ExBaziFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        isLoad = false;
         Typeface fanti = Typeface.createFromAsset(getActivity().getAssets(), "fanti.ttf");
         fanti1.setTypeface(fanti);
         fanti2.setTypeface(fanti);
@@ -211,11 +213,11 @@ public class ExBaziFragment extends BaseFragment {
     /**
      * month, day and year are read as they are when this runs, so the setters must be called
      * before the page first becomes visible; values never set are 0. The two requests are
-     * independent and go on a new queue, so their responses may arrive in either order.
+     * independent and go on the view's queue, so their responses may arrive in either order.
      */
     private void loadNetworkData() {
         LogUtils.e("new NLDataUtils().getConstellation(month, day)--> " + new NLDataUtils().getConstellation(month, day));
-        RequestQueue mQueue = Volley.newRequestQueue(getContext());
+        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
 
         StringRequest xingzuo_url = new StringRequest(Constans.getXINGZUO(toURLEncoded(new NLDataUtils().getConstellation(month, day))),
                 new Response.Listener<String>() {
@@ -285,7 +287,7 @@ public class ExBaziFragment extends BaseFragment {
                             baziBirthtime1.setTypeface(jianti);
                             baziBirthtime2.setTypeface(jianti);
                             baziSexy.setTypeface(jianti);
-                            baziSexy.setTypeface(jianti);
+                            baziBmf.setTypeface(jianti);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -333,12 +335,15 @@ public class ExBaziFragment extends BaseFragment {
 
     /**
      * Unbinding nulls every view field. The pending response callbacks test for this so they skip
-     * UI updates on a destroyed view.
+     * UI updates on a destroyed view. The view's queue is stopped; a new view loads again.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        isLoad = false;
+        if (mQueue != null) mQueue.stop();
+        mQueue = null;
     }
 
     /**

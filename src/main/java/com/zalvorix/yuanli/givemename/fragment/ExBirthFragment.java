@@ -82,6 +82,7 @@ public class ExBirthFragment extends BaseFragment {
      */
     private boolean isLoad;
     private Typeface jianti;
+    private RequestQueue mQueue;
 
     /**
      * tabindex goes into the arguments bundle so that initView can read it after the fragment is
@@ -111,7 +112,7 @@ public class ExBirthFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Clearing the flag first keeps repeated visible hints from starting another load. The
-        // load in onCreateView does not clear it.
+        // load in onCreateView clears it in initView.
         if (isVisibleToUser && isLoad) {
             isLoad = false;
             initView();
@@ -120,6 +121,7 @@ public class ExBirthFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        isLoad = false;
         Typeface fanti = Typeface.createFromAsset(getActivity().getAssets(),
                 "fanti.ttf");
         fanti1.setTypeface(fanti);
@@ -140,7 +142,8 @@ public class ExBirthFragment extends BaseFragment {
     }
 
     private void loadNetworkData() {
-        RequestQueue mQueue = Volley.newRequestQueue(getContext());
+        // One queue serves the view; onDestroyView stops it.
+        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
         // The year is turned into an animal string by NLDataUtils and URL-encoded before it goes
         // into the endpoint URL.
         StringRequest benmingfo_url = new StringRequest(Constans.getBENMINGFO(toURLEncoded(new NLDataUtils().animalsYear(year))), new Response.Listener<String>() {
@@ -255,6 +258,9 @@ public class ExBirthFragment extends BaseFragment {
         super.onDestroyView();
         // Nulls the bound fields, which the response callback checks for.
         ButterKnife.unbind(this);
+        isLoad = false;
+        if (mQueue != null) mQueue.stop();
+        mQueue = null;
     }
 
     @Override

@@ -277,6 +277,7 @@ public class ExWordFragment extends BaseFragment {
     private char[] names;
     private int num;
     private int year, month, day, hour, min;
+    private RequestQueue mQueue;
 
 
     /**
@@ -620,8 +621,9 @@ public class ExWordFragment extends BaseFragment {
         // Resets the counter so this load counts its own responses from zero. Volley delivers
         // responses on the main thread, so the increments in the callbacks run one at a time.
         finalI = 0;
-        // Every request below goes into this queue, and the requests may complete in any order.
-        RequestQueue mQueue = Volley.newRequestQueue(getContext());
+        // Every request below goes into the view's queue, and the requests may complete in any
+        // order. onDestroyView stops it.
+        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
         // Sends one request per character. Each response is a JSON array parsed into a List of
         // Word.
         for (int i = 0; i < names.length; i++) {
@@ -654,9 +656,19 @@ public class ExWordFragment extends BaseFragment {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // A failed character request is only logged and never advances finalI, so
-                    // upgradeUi does not run for that load.
+                    // A failed character request counts as answered, so the last answer still
+                    // fills the blocks that arrived and ends the loading.
                     Log.e("TAG", error.getMessage(), error);
+                    if (exWordScrollView != null) {
+                        if (finalI == names.length - 1) {
+                            try {
+                                upgradeUi();
+                            } catch (Exception e) {
+
+                            }
+                        }
+                        finalI++;
+                    }
                 }
             });
             // 加入
@@ -720,6 +732,8 @@ public class ExWordFragment extends BaseFragment {
 
                     @Override
                     public void onResponse(String response) {
+                        // Skips the update if the views have been unbound.
+                        if (wordNamePj == null) return;
                         Gson gson = new Gson();
                         Name name = gson.fromJson(response, Name.class);
                         wordNamePj.setText(name.getFortune());
@@ -817,6 +831,8 @@ public class ExWordFragment extends BaseFragment {
         // Sets every bound view field to null, which is what the pending network callbacks check
         // for.
         ButterKnife.unbind(this);
+        if (mQueue != null) mQueue.stop();
+        mQueue = null;
     }
 
     /**
@@ -849,7 +865,7 @@ public class ExWordFragment extends BaseFragment {
     public static String toURLEncoded(String paramString) {
         try {
             String str = new String(paramString.getBytes(), "UTF-8");
-            URLEncoder.encode(str, "UTF-8");
+            return URLEncoder.encode(str, "UTF-8");
         } catch (Exception localException) {
         }
 

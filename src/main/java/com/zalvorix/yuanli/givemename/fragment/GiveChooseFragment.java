@@ -141,10 +141,11 @@ public class GiveChooseFragment extends BaseFragment {
     private String isOne;
     private String price;
     /**
-     * Stays null until the name-type request succeeds. The locked-tab dialogs look up their prices
+     * Stays empty until the name-type request succeeds. The locked-tab dialogs look up their prices
      * in it.
      */
-    private List<NameType> lists;
+    private List<NameType> lists = new ArrayList<>();
+    private RequestQueue mQueue;
     private List<Map<String, Object>> totalList = new ArrayList<>();
 
     public static GiveChooseFragment getInstance(int tabindex, Handler handler) {
@@ -268,8 +269,8 @@ public class GiveChooseFragment extends BaseFragment {
                     dialog.setContentView(R.layout.dialog_unlock);
                     dialog.show();
                     // The price comes from the "大吉名" entry. If several entries match, the last one
-                    // wins; if none match, price keeps its previous value. lists must already be
-                    // loaded.
+                    // wins; if none match, as before lists has arrived, price keeps its previous
+                    // value.
                     for (int i = 0; i < lists.size(); i++) {
                         if ("大吉名".equals(lists.get(i).getType())) {
                             price = lists.get(i).getProps();
@@ -434,8 +435,8 @@ public class GiveChooseFragment extends BaseFragment {
      * Desc：请求网络数据(两个网络请求)
      */
     private void loadNetworkData() {
-        // A new queue is made on every call, so each tab switch starts its own pair of requests.
-        RequestQueue mQueue = Volley.newRequestQueue(getContext());
+        // Each tab switch starts its own pair of requests, on the view's queue.
+        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
         Map<String, Object> params = new HashMap<>();
         params.put("NameType", type);
         // DueIndex is always 0.
@@ -476,8 +477,9 @@ public class GiveChooseFragment extends BaseFragment {
                     final NameList nameList = gson.fromJson(res, NameList.class);
                     adapter = new GiveChooseAdapter(getContext(), nameList, type);
                     chooseLv.setAdapter(adapter);
-                    // Only the first returned name is shown before any click. An empty GName list
-                    // makes get(0) throw.
+                    // An empty list leaves the boxes and listeners of the previous load.
+                    if (nameList.getGName().isEmpty()) return;
+                    // Only the first returned name is shown before any click.
                     name = fname + nameList.getGName().get(0).getName();
                     names = name.toCharArray();
                     // lname is the given name cut from surname plus name. With "1", length 2
@@ -616,8 +618,7 @@ public class GiveChooseFragment extends BaseFragment {
     //gson集合解析(直接把反序列化的数据放入到list集合中)
     public static <T> List<T> parseJsonArrayWithGson(String jsonData, Class<T> type) {
         Gson gson = new Gson();
-        List<T> result = gson.fromJson(jsonData, new TypeToken<List<T>>() {
-        }.getType());
+        List<T> result = gson.fromJson(jsonData, TypeToken.getParameterized(List.class, type).getType());
         return result;
     }
 
@@ -686,15 +687,15 @@ public class GiveChooseFragment extends BaseFragment {
     }
 
     /**
-     * 对字符串做UTF-8编码，编码结果不使用
+     * 对字符串做UTF-8编码
      *
      * @param str 编码字符串
-     * @return 传入的原字符串
+     * @return 编码后的字符串
      */
     public static String toURLEncoded(String str) {
         // A null str makes getBytes throw. The empty catch swallows that, and null is returned.
         try {
-            URLEncoder.encode(new String(str.getBytes(), "UTF-8"), "UTF-8");
+            return URLEncoder.encode(new String(str.getBytes(), "UTF-8"), "UTF-8");
         } catch (Exception e) {
         }
         return str;
@@ -706,6 +707,8 @@ public class GiveChooseFragment extends BaseFragment {
         // Collects are saved before unbind; saveCollect touches no views.
         saveCollect(collectList);
         ButterKnife.unbind(this);
+        if (mQueue != null) mQueue.stop();
+        mQueue = null;
     }
 
     @Override

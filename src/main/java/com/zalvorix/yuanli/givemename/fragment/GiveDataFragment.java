@@ -103,6 +103,7 @@ public class GiveDataFragment extends BaseFragment {
      * setHandler decides which handler receives the loaded message.
      */
     private static Handler mhandler;
+    private RequestQueue mQueue;
 
     // newInstance constructor for creating fragment with arguments
     public static GiveDataFragment getInstance(int tabindex, Handler handler) {
@@ -135,9 +136,8 @@ public class GiveDataFragment extends BaseFragment {
 
     private void loadNetworkData() {
 
-        // A new queue is made each time the view is created, so recreating the view sends both
-        // requests again.
-        RequestQueue mQueue = Volley.newRequestQueue(getContext());
+        // Each created view sends both requests again, on its own queue; onDestroyView stops it.
+        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
 
         //=====>>>>生辰八字--->>>>>
         StringRequest benmingfo_url = new StringRequest(Constans.getBENMINGFO(toURLEncoded(new NLDataUtils().animalsYear(year))), new Response.Listener<String>() {
@@ -245,9 +245,13 @@ public class GiveDataFragment extends BaseFragment {
         final String finalFname = fname;
         // Inside the listener the parsed Fname hides the field fname, so the surname shown comes
         // from finalFname. That value is taken when the request is built.
-        StringRequest fname100_url = new StringRequest(Constans.getFNAME100(fname), new Response.Listener<String>() {
+        StringRequest fname100_url = new StringRequest(Constans.getFNAME100(toURLEncoded(fname)), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                // As above, a response after onDestroyView does nothing.
+                if (data100 == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 Fname fname = gson.fromJson(response, Fname.class);
 
@@ -265,7 +269,7 @@ public class GiveDataFragment extends BaseFragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                data100.setVisibility(View.GONE);
+                if (data100 != null) data100.setVisibility(View.GONE);
                 Log.e("TAG", error.getMessage(), error);
             }
 
@@ -325,13 +329,13 @@ public class GiveDataFragment extends BaseFragment {
         return R.layout.fragment_give_data;
     }
 
-    // 编码结果未被使用，返回的是原参数
+    // 返回编码后的字符串，编码失败时返回原参数
     public static String toURLEncoded(String paramString) {
 
         try {
 
             String str = new String(paramString.getBytes(), "UTF-8");
-            str = URLEncoder.encode(str, "UTF-8");
+            return URLEncoder.encode(str, "UTF-8");
 
         } catch (Exception localException) {
         }
@@ -346,6 +350,8 @@ public class GiveDataFragment extends BaseFragment {
         // Nulls every bound field. The response callbacks rely on this to skip a view that has
         // been destroyed.
         ButterKnife.unbind(this);
+        if (mQueue != null) mQueue.stop();
+        mQueue = null;
     }
 
     /**

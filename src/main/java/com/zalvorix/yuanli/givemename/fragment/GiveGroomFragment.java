@@ -63,6 +63,7 @@ public class GiveGroomFragment extends BaseFragment {
     private int min;
     private String isOne;
     private String lname;
+    private RequestQueue mQueue;
     // newInstance constructor for creating fragment with arguments
     public static GiveGroomFragment getInstance(int tabindex) {
         GiveGroomFragment fragment = new GiveGroomFragment();
@@ -89,7 +90,8 @@ public class GiveGroomFragment extends BaseFragment {
     }
 
     private void loadNetworkData() {
-        RequestQueue mQueue = Volley.newRequestQueue(getContext());
+        // One queue serves the view; onDestroyView stops it.
+        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
         //=======================>>>>推荐名
         Map<String, Object> params = new HashMap();
         // The request body holds a fixed name type, index 0, the name length "1" or "2" from
@@ -213,12 +215,12 @@ public class GiveGroomFragment extends BaseFragment {
         this.min = min;
     }
 
-    // 编码结果未被使用，返回的是原参数
+    // 返回编码后的字符串，编码失败时返回原参数
     public static String toURLEncoded(String paramString) {
 
         try {
             String str = new String(paramString.getBytes(), "UTF-8");
-            str = URLEncoder.encode(str, "UTF-8");
+            return URLEncoder.encode(str, "UTF-8");
 
         } catch (Exception localException) {
         }
@@ -231,6 +233,8 @@ public class GiveGroomFragment extends BaseFragment {
         super.onDestroyView();
 
         ButterKnife.unbind(this);
+        if (mQueue != null) mQueue.stop();
+        mQueue = null;
     }
 
     /**

@@ -35,6 +35,7 @@ import com.zalvorix.yuanli.givemename.activity.ExNameDetailActivity;
 import com.zalvorix.yuanli.givemename.adapter.PopWindowAdapter;
 import com.zalvorix.yuanli.givemename.bean.ExPerson;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -166,7 +167,7 @@ public class NewHomeExFragment extends Fragment {
         new_day_sp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPopWindow(new_day_sp, daysData);
+                showPopWindow(new_day_sp, Arrays.copyOf(daysData, maxDay()));
             }
         });
         new_hour_sp.setOnClickListener(new View.OnClickListener() {
@@ -373,6 +374,10 @@ public class NewHomeExFragment extends Fragment {
                 }else{
                     tvWeek.setText(mItems[position]);
                 }
+                // A day past the end of the year and month now shown becomes that month's last day.
+                if (Integer.parseInt(new_day_sp.getText().toString()) > maxDay()) {
+                    new_day_sp.setText("" + maxDay());
+                }
                 // This compares the view itself, while the branch above compares ids; both only
                 // match the hour field.
                 if (tvWeek == new_hour_sp) {
@@ -478,10 +483,9 @@ public class NewHomeExFragment extends Fragment {
 
         counter=0;
 
-        // Sized to the number of days in the month it is now, not the month picked. In a 30-day
-        // month the list is "1".."30".
-        daysData=new String[Calendar.getInstance(Locale.CHINA).getActualMaximum(Calendar.DAY_OF_MONTH)];
-        for (int i = 1; i <(Calendar.getInstance(Locale.CHINA).getActualMaximum(Calendar.DAY_OF_MONTH)+1) ; i++) {
+        // "1".."31"; the day popup shows as many of them as the year and month picked have.
+        daysData=new String[31];
+        for (int i = 1; i <32 ; i++) {
             daysData[counter] = "" + i;
             counter++;
         }
@@ -496,6 +500,14 @@ public class NewHomeExFragment extends Fragment {
         }
     }
 
+    /**
+     * The number of days of the year and month that the form shows.
+     */
+    private int maxDay() {
+        Calendar calendar = Calendar.getInstance(Locale.CHINA);
+        calendar.set(Integer.parseInt(new_year_sp.getText().toString()), Integer.parseInt(new_month_sp.getText().toString()) - 1, 1);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
 
     /**
      * 判断是否全是汉字

@@ -31,6 +31,7 @@ import com.zalvorix.yuanli.givemename.Utils.ToastUtils;
 import com.zalvorix.yuanli.givemename.activity.GiveNameDetailActivity;
 import com.zalvorix.yuanli.givemename.adapter.PopWindowAdapter;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -176,7 +177,7 @@ public class NewHomeGiveFragment extends Fragment {
         new_day_sp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPopWindow(new_day_sp, daysData);
+                showPopWindow(new_day_sp, Arrays.copyOf(daysData, maxDay()));
             }
         });
 
@@ -405,10 +406,8 @@ public class NewHomeGiveFragment extends Fragment {
             monthData[i] = j + "";
 
         int i = 0;
-        Calendar calendar = Calendar.getInstance(Locale.CHINA);
-        // The day list length comes from the current month of the device clock, e.g. 28 to 31
-        // entries. It does not follow the month picked in new_month_sp.
-        int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        // "1".."31"; the day popup shows as many of them as the year and month picked have.
+        int maxDay = 31;
         daysData = new String[maxDay];
         for (int j = 1; j < maxDay + 1; i++, j++)
             daysData[i] = j + "";
@@ -422,6 +421,15 @@ public class NewHomeGiveFragment extends Fragment {
 
     }
 
+
+    /**
+     * The number of days of the year and month that the form shows.
+     */
+    private int maxDay() {
+        Calendar calendar = Calendar.getInstance(Locale.CHINA);
+        calendar.set(Integer.parseInt(new_year_sp.getText().toString()), Integer.parseInt(new_month_sp.getText().toString()) - 1, 1);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
 
     //spinner事件
     public void showPopWindow(final TextView tvWeek, final String[] mItems) {
@@ -460,6 +468,10 @@ public class NewHomeGiveFragment extends Fragment {
                     tvWeek.setText(mItems[position] + "点");
                 }else{
                     tvWeek.setText(mItems[position]);
+                }
+                // A day past the end of the year and month now shown becomes that month's last day.
+                if (Integer.parseInt(new_day_sp.getText().toString()) > maxDay()) {
+                    new_day_sp.setText("" + maxDay());
                 }
                 if (tvWeek==new_hour_sp){
                     // Converts the chosen clock hour to the index passed to getChineseHour, two

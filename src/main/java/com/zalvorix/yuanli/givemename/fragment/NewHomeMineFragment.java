@@ -33,6 +33,7 @@ import com.zalvorix.yuanli.givemename.Utils.PreferenceUtils;
 import com.zalvorix.yuanli.givemename.activity.AboutUsActivity;
 import com.zalvorix.yuanli.givemename.activity.CollectActivity;
 import com.zalvorix.yuanli.givemename.activity.ExNameDetailActivity;
+import com.zalvorix.yuanli.givemename.activity.HomeActivity;
 import com.zalvorix.yuanli.givemename.activity.RecordActivity;
 import com.zalvorix.yuanli.givemename.adapter.MineDefaultAdapter;
 import com.zalvorix.yuanli.givemename.adapter.MineRecordAdapter;
@@ -46,8 +47,8 @@ import java.util.List;
 
 /**
  * The framework recreates fragments through the no-argument constructor, which leaves homeHandler
- * unset. The lint check is suppressed so this fragment can keep a constructor that takes the
- * handler.
+ * unset until onCreateView takes the host's. The lint check is suppressed so this fragment can keep
+ * a constructor that takes the handler.
  */
 @SuppressLint("ValidFragment")
 public class NewHomeMineFragment extends Fragment {
@@ -97,6 +98,7 @@ public class NewHomeMineFragment extends Fragment {
         // The inflated view is kept so onResume can run mine() on it again after the fragment
         // comes back to the front.
         view = inflater.inflate(R.layout.fragment_mine, container, false);
+        if (homeHandler == null) homeHandler = ((HomeActivity) getActivity()).myHandler;
         mine(view);
         return view;
     }
