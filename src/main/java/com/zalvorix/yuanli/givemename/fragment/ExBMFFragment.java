@@ -15,7 +15,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 import com.zalvorix.yuanli.givemename.Constans;
@@ -64,7 +63,6 @@ public class ExBMFFragment extends BaseFragment {
      * touching views that are not bound yet.
      */
     private boolean isLoad;
-    private RequestQueue mQueue;
 
 
 
@@ -150,7 +148,7 @@ public class ExBMFFragment extends BaseFragment {
     private void loadNetworkData() {
 
         // One queue serves the view; onDestroyView stops it.
-        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
+        RequestQueue mQueue = queue();
 
         // Reads the year field at call time, so setYear must run before initView; otherwise year
         // is 0.
@@ -186,8 +184,6 @@ public class ExBMFFragment extends BaseFragment {
         super.onDestroyView();
         ButterKnife.unbind(this);
         isLoad = false;
-        if (mQueue != null) mQueue.stop();
-        mQueue = null;
     }
 
     @Override

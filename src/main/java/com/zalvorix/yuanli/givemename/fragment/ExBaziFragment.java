@@ -16,7 +16,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 import com.zalvorix.yuanli.givemename.Constans;
@@ -111,7 +110,6 @@ public class ExBaziFragment extends BaseFragment {
     private int month;
     private int day;
     private boolean isLoad;
-    private RequestQueue mQueue;
     private HashMap<String, Integer> xingzuoMaps = new HashMap<>();
 
     public ExBaziFragment() {
@@ -217,7 +215,7 @@ public class ExBaziFragment extends BaseFragment {
      */
     private void loadNetworkData() {
         LogUtils.e("new NLDataUtils().getConstellation(month, day)--> " + new NLDataUtils().getConstellation(month, day));
-        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
+        RequestQueue mQueue = queue();
 
         StringRequest xingzuo_url = new StringRequest(Constans.getXINGZUO(toURLEncoded(new NLDataUtils().getConstellation(month, day))),
                 new Response.Listener<String>() {
@@ -342,8 +340,6 @@ public class ExBaziFragment extends BaseFragment {
         super.onDestroyView();
         ButterKnife.unbind(this);
         isLoad = false;
-        if (mQueue != null) mQueue.stop();
-        mQueue = null;
     }
 
     /**

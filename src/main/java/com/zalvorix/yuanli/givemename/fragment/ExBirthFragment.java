@@ -16,7 +16,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 import com.zalvorix.yuanli.givemename.Constans;
@@ -82,7 +81,6 @@ public class ExBirthFragment extends BaseFragment {
      */
     private boolean isLoad;
     private Typeface jianti;
-    private RequestQueue mQueue;
 
     /**
      * tabindex goes into the arguments bundle so that initView can read it after the fragment is
@@ -143,7 +141,7 @@ public class ExBirthFragment extends BaseFragment {
 
     private void loadNetworkData() {
         // One queue serves the view; onDestroyView stops it.
-        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
+        RequestQueue mQueue = queue();
         // The year is turned into an animal string by NLDataUtils and URL-encoded before it goes
         // into the endpoint URL.
         StringRequest benmingfo_url = new StringRequest(Constans.getBENMINGFO(toURLEncoded(new NLDataUtils().animalsYear(year))), new Response.Listener<String>() {
@@ -259,8 +257,6 @@ public class ExBirthFragment extends BaseFragment {
         // Nulls the bound fields, which the response callback checks for.
         ButterKnife.unbind(this);
         isLoad = false;
-        if (mQueue != null) mQueue.stop();
-        mQueue = null;
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.umeng.analytics.MobclickAgent;
@@ -277,7 +276,6 @@ public class ExWordFragment extends BaseFragment {
     private char[] names;
     private int num;
     private int year, month, day, hour, min;
-    private RequestQueue mQueue;
 
 
     /**
@@ -623,7 +621,7 @@ public class ExWordFragment extends BaseFragment {
         finalI = 0;
         // Every request below goes into the view's queue, and the requests may complete in any
         // order. onDestroyView stops it.
-        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
+        RequestQueue mQueue = queue();
         // Sends one request per character. Each response is a JSON array parsed into a List of
         // Word.
         for (int i = 0; i < names.length; i++) {
@@ -831,8 +829,6 @@ public class ExWordFragment extends BaseFragment {
         // Sets every bound view field to null, which is what the pending network callbacks check
         // for.
         ButterKnife.unbind(this);
-        if (mQueue != null) mQueue.stop();
-        mQueue = null;
     }
 
     /**

@@ -24,7 +24,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.umeng.analytics.MobclickAgent;
@@ -145,7 +144,6 @@ public class GiveChooseFragment extends BaseFragment {
      * in it.
      */
     private List<NameType> lists = new ArrayList<>();
-    private RequestQueue mQueue;
     private List<Map<String, Object>> totalList = new ArrayList<>();
 
     public static GiveChooseFragment getInstance(int tabindex, Handler handler) {
@@ -436,7 +434,7 @@ public class GiveChooseFragment extends BaseFragment {
      */
     private void loadNetworkData() {
         // Each tab switch starts its own pair of requests, on the view's queue.
-        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
+        RequestQueue mQueue = queue();
         Map<String, Object> params = new HashMap<>();
         params.put("NameType", type);
         // DueIndex is always 0.
@@ -707,8 +705,6 @@ public class GiveChooseFragment extends BaseFragment {
         // Collects are saved before unbind; saveCollect touches no views.
         saveCollect(collectList);
         ButterKnife.unbind(this);
-        if (mQueue != null) mQueue.stop();
-        mQueue = null;
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 import com.zalvorix.yuanli.givemename.Constans;
@@ -103,7 +102,6 @@ public class GiveDataFragment extends BaseFragment {
      * setHandler decides which handler receives the loaded message.
      */
     private static Handler mhandler;
-    private RequestQueue mQueue;
 
     // newInstance constructor for creating fragment with arguments
     public static GiveDataFragment getInstance(int tabindex, Handler handler) {
@@ -137,7 +135,7 @@ public class GiveDataFragment extends BaseFragment {
     private void loadNetworkData() {
 
         // Each created view sends both requests again, on its own queue; onDestroyView stops it.
-        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
+        RequestQueue mQueue = queue();
 
         //=====>>>>生辰八字--->>>>>
         StringRequest benmingfo_url = new StringRequest(Constans.getBENMINGFO(toURLEncoded(new NLDataUtils().animalsYear(year))), new Response.Listener<String>() {
@@ -350,8 +348,6 @@ public class GiveDataFragment extends BaseFragment {
         // Nulls every bound field. The response callbacks rely on this to skip a view that has
         // been destroyed.
         ButterKnife.unbind(this);
-        if (mQueue != null) mQueue.stop();
-        mQueue = null;
     }
 
     /**

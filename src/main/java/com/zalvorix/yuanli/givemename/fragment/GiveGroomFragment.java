@@ -17,7 +17,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 import com.zalvorix.yuanli.givemename.Constans;
@@ -63,7 +62,6 @@ public class GiveGroomFragment extends BaseFragment {
     private int min;
     private String isOne;
     private String lname;
-    private RequestQueue mQueue;
     // newInstance constructor for creating fragment with arguments
     public static GiveGroomFragment getInstance(int tabindex) {
         GiveGroomFragment fragment = new GiveGroomFragment();
@@ -91,7 +89,7 @@ public class GiveGroomFragment extends BaseFragment {
 
     private void loadNetworkData() {
         // One queue serves the view; onDestroyView stops it.
-        if (mQueue == null) mQueue = Volley.newRequestQueue(getContext());
+        RequestQueue mQueue = queue();
         //=======================>>>>推荐名
         Map<String, Object> params = new HashMap();
         // The request body holds a fixed name type, index 0, the name length "1" or "2" from
@@ -233,8 +231,6 @@ public class GiveGroomFragment extends BaseFragment {
         super.onDestroyView();
 
         ButterKnife.unbind(this);
-        if (mQueue != null) mQueue.stop();
-        mQueue = null;
     }
 
     /**

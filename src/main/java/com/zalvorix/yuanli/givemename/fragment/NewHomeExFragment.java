@@ -25,6 +25,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.nlf.calendar.util.SolarUtil;
 import com.zalvorix.yuanli.givemename.FantiTv;
 import com.zalvorix.yuanli.givemename.R;
 import com.zalvorix.yuanli.givemename.Utils.LogUtils;
@@ -38,7 +39,6 @@ import com.zalvorix.yuanli.givemename.bean.ExPerson;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -504,9 +504,7 @@ public class NewHomeExFragment extends Fragment {
      * The number of days of the year and month that the form shows.
      */
     private int maxDay() {
-        Calendar calendar = Calendar.getInstance(Locale.CHINA);
-        calendar.set(Integer.parseInt(new_year_sp.getText().toString()), Integer.parseInt(new_month_sp.getText().toString()) - 1, 1);
-        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        return SolarUtil.getDaysOfMonth(Integer.parseInt(new_year_sp.getText().toString()), Integer.parseInt(new_month_sp.getText().toString()));
     }
 
     /**

@@ -24,6 +24,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.nlf.calendar.util.SolarUtil;
 import com.zalvorix.yuanli.givemename.R;
 import com.zalvorix.yuanli.givemename.Utils.NLDataUtils;
 import com.zalvorix.yuanli.givemename.Utils.PreferenceUtils;
@@ -33,7 +34,6 @@ import com.zalvorix.yuanli.givemename.adapter.PopWindowAdapter;
 
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -426,9 +426,7 @@ public class NewHomeGiveFragment extends Fragment {
      * The number of days of the year and month that the form shows.
      */
     private int maxDay() {
-        Calendar calendar = Calendar.getInstance(Locale.CHINA);
-        calendar.set(Integer.parseInt(new_year_sp.getText().toString()), Integer.parseInt(new_month_sp.getText().toString()) - 1, 1);
-        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        return SolarUtil.getDaysOfMonth(Integer.parseInt(new_year_sp.getText().toString()), Integer.parseInt(new_month_sp.getText().toString()));
     }
 
     //spinner事件
