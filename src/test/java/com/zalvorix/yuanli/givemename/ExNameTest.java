@@ -124,9 +124,9 @@ public class ExNameTest extends AppTestBase {
         ((TabLayout) a.findViewById(R.id.ex_detail_tab)).getTabAt(i).select();
     }
 
-    // ---------------------------------------------------------------- job 6: the 解名 form
+    // ---------------------------------------------------------------- the 解名 form
 
-    // Rule of job 6: the four checks, in order, each stop the form with its message.
+    // The four checks, in order, each stop the form with its message.
     @Test
     public void formChecksStopBadInput() {
         View home = home();
@@ -137,7 +137,7 @@ public class ExNameTest extends AppTestBase {
         }
     }
 
-    // Job 6: with no record the form shows today and the clock hour (HOUR_OF_DAY), a boy, blood A.
+    // With no record the form shows today and the clock hour (HOUR_OF_DAY), a boy, blood A.
     @Test
     public void formWithoutRecordDefaultsToNow() {
         TimeZone zone = TimeZone.getDefault();
@@ -159,7 +159,7 @@ public class ExNameTest extends AppTestBase {
         }
     }
 
-    // Rule of job 6: the day list has the days of the year and month shown; a day past the month's
+    // The day list has the days of the year and month shown; a day past the month's
     // end, picked before the month, becomes its last day.
     @Test
     public void formDaysFollowYearAndMonth() {
@@ -174,7 +174,7 @@ public class ExNameTest extends AppTestBase {
         assertEquals(28, days.getAdapter().getCount());
     }
 
-    // Job 6: popups fill the fields (the hour with its 时辰), good input opens the reading and
+    // Popups fill the fields (the hour with its 时辰), good input opens the reading and
     // saves a record, and the form reopens with the newest record.
     @Test
     public void formSavesRecordOpensReadingAndReopensWithNewest() {
@@ -205,9 +205,9 @@ public class ExNameTest extends AppTestBase {
         assertTrue(checked(again, R.id.new_blood_rb4));
     }
 
-    // ---------------------------------------------------------------- job 7: the reading
+    // ---------------------------------------------------------------- the reading
 
-    // Job 7: header rows, the four tabs with their data, and the content revealed 4 s after the words.
+    // Header rows, the four tabs with their data, and the content revealed 4 s after the words.
     @Test
     public void readingShowsHeaderAndFourTabs() {
         ExNameDetailActivity a = open(reading("李", "白"));
@@ -260,7 +260,7 @@ public class ExNameTest extends AppTestBase {
         assertEquals(View.GONE, shown(a, R.id.ex_loading_iv5));
     }
 
-    // Rule of job 7: leaving the reading before the 本命佛 page's answer is shown drops it, and stops
+    // Leaving the reading before the 本命佛 page's answer is shown drops it, and stops
     // the queues of the screen and its pages.
     @Test
     public void leavingTheReadingEarlyDropsLateAnswersAndStopsItsQueues() throws InterruptedException {
@@ -272,7 +272,7 @@ public class ExNameTest extends AppTestBase {
         waitFor(() -> volleyThreads() <= before);
     }
 
-    // Rule of job 7: when the word requests fail (no server), the last failure still ends the loading.
+    // When the word requests fail (no server), the last failure still ends the loading.
     @Test
     public void readingWhoseWordsFailStillEndsLoading() throws IOException {
         Intent it = reading("李", "白");
@@ -288,7 +288,7 @@ public class ExNameTest extends AppTestBase {
         }
     }
 
-    // Rule of job 7: 0点 reads 子时 in 资料详解 and 星座运势, as the forms show it.
+    // 0点 reads 子时 in 资料详解 and 星座运势, as the forms show it.
     @Test
     public void readingAtZeroHourIsZiShi() {
         ExNameDetailActivity a = open(reading("李", "白", "0"));
@@ -298,7 +298,7 @@ public class ExNameTest extends AppTestBase {
         assertEquals("四月廿一 子时", text(a, R.id.bazi_birthtime1));
     }
 
-    // Rule of job 7: a three-character name fills three rows, a four-character one (two-character
+    // A three-character name fills three rows, a four-character one (two-character
     // surname) all four; a source of "False" (浩 has two lines) hides its row.
     @Test
     public void readingRowsFollowNameLength() {
@@ -320,7 +320,7 @@ public class ExNameTest extends AppTestBase {
         assertEquals(View.VISIBLE, shown(four, R.id.ex_word_layout4));
     }
 
-    // Rule of jobs 6 and 7: NLDataUtils' lunar date, 干支, 生肖, 星座 and 时辰 on known dates.
+    // NLDataUtils' lunar date, 干支, 生肖, 星座 and 时辰 on known dates.
     @Test
     public void lunarRulesOnKnownDates() {
         NLDataUtils u = new NLDataUtils();
@@ -338,9 +338,9 @@ public class ExNameTest extends AppTestBase {
         }
     }
 
-    // ---------------------------------------------------------------- job 8: share
+    // ---------------------------------------------------------------- share
 
-    // Job 8: 分享 saves the 资料详解 page as an image file and opens a chooser sending that file.
+    // 分享 saves the 资料详解 page as an image file and opens a chooser sending that file.
     @Test
     public void shareSavesWordPageAndOpensChooser() {
         ExNameDetailActivity a = open(reading("李", "白"));
@@ -356,9 +356,9 @@ public class ExNameTest extends AppTestBase {
         assertTrue(file + " saved", file.isFile() && file.length() > 0);
     }
 
-    // ---------------------------------------------------------------- job 9: the 起名 button
+    // ---------------------------------------------------------------- the 起名 button
 
-    // Job 9: a reading from the 解名 form sends 起名 to HomeActivity (the 好名 case follows the
+    // A reading from the 解名 form sends 起名 to HomeActivity (the 好名 case follows the
     // purchase in GiveNameTest).
     @Test
     public void giveNameAfterFormOpensHome() {

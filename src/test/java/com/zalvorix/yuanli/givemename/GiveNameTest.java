@@ -49,9 +49,9 @@ import org.robolectric.shadows.ShadowToast;
 /** 起名: the form, the suggestions, the locked tiers and buying them, favourites. */
 public class GiveNameTest extends AppTestBase {
 
-    // ---- job 2: the 起名 form
+    // ---- the 起名 form
 
-    // Job 2: the popups fill the date and hour (0点 shows 子时); good input opens GiveNameDetailActivity with it and comes back next visit.
+    // The popups fill the date and hour (0点 shows 子时); good input opens GiveNameDetailActivity with it and comes back next visit.
     @Test
     public void formPopupsAndGoodInputOpenDetailAndAreRestored() {
         HomeActivity home = home();
@@ -80,7 +80,7 @@ public class GiveNameTest extends AppTestBase {
                 ((RadioGroup) again.findViewById(R.id.new_blood_rg)).getCheckedRadioButtonId()).toString());
     }
 
-    // Job 2 rule: an empty surname (姓不能为空) and a non-Chinese one (姓必须为中文) are refused; nothing opens or is saved.
+    // An empty surname (姓不能为空) and a non-Chinese one (姓必须为中文) are refused; nothing opens or is saved.
     @Test
     public void formRefusesEmptyAndNonChineseSurname() {
         HomeActivity home = home();
@@ -95,7 +95,7 @@ public class GiveNameTest extends AppTestBase {
         assertEquals("", PreferenceUtils.getInstance().getgivefname());
     }
 
-    // Rule of job 2: the day list has the days of the year and month shown; a day past the month's end,
+    // The day list has the days of the year and month shown; a day past the month's end,
     // picked before the month, becomes its last day.
     @Test
     public void formDaysFollowYearAndMonth() {
@@ -110,9 +110,9 @@ public class GiveNameTest extends AppTestBase {
         assertEquals(28, ((ListView) days.getContentView().findViewById(R.id.spinner_lv)).getAdapter().getCount());
     }
 
-    // ---- job 3: the suggestions
+    // ---- the suggestions
 
-    // Job 3: spinners until shown; the first name in the boxes, all in the list; a tap chooses; 解名 opens it; 推荐名 and 一般名 reload.
+    // Spinners until shown; the first name in the boxes, all in the list; a tap chooses; 解名 opens it; 推荐名 and 一般名 reload.
     @Test
     public void suggestionsShowChooseOpenAndReload() {
         GiveNameDetailActivity a = detail(detailIntent()).get();
@@ -139,7 +139,7 @@ public class GiveNameTest extends AppTestBase {
         assertEquals(rows, rows(lv));
     }
 
-    // Job 3: GiveDataFragment and GiveGroomFragment in give_detail_vp show the same person; a recommended name opens
+    // GiveDataFragment and GiveGroomFragment in give_detail_vp show the same person; a recommended name opens
     // ExNameDetailActivity; the content replaces the spinners 4 s after the first answer.
     @Test
     public void dataAndRecommendedPagesThenReveal() {
@@ -169,7 +169,7 @@ public class GiveNameTest extends AppTestBase {
         assertEquals(View.GONE, a.findViewById(R.id.loading_iv1).getVisibility());
     }
 
-    // Rule of job 3: leaving the suggestions stops the queues of the screen's pages.
+    // Leaving the suggestions stops the queues of the screen's pages.
     @Test
     public void leavingTheSuggestionsStopsItsQueues() {
         long before = volleyThreads();
@@ -178,9 +178,9 @@ public class GiveNameTest extends AppTestBase {
         waitFor(() -> volleyThreads() <= before);
     }
 
-    // ---- job 4: locked tiers and buying them
+    // ---- locked tiers and buying them
 
-    // Job 4: without the unlocks 天降吉名 and 好名 open dialog_unlock; 购买 opens UnlockActivity with the tier's name and price, on yellow.
+    // Without the unlocks 天降吉名 and 好名 open dialog_unlock; 购买 opens UnlockActivity with the tier's name and price, on yellow.
     @Test
     public void lockedTiersOfferToBuyAtTheirPrices() {
         GiveNameDetailActivity a = detail(detailIntent()).get();
@@ -196,7 +196,7 @@ public class GiveNameTest extends AppTestBase {
         assertEquals("[解锁中吉名, ￥9.9, ￥9.9]", textsOf(u2, R.id.unlock_name_tv, R.id.unlock_num_tv, R.id.unlock_num_tv1).toString());
     }
 
-    // Job 4: Alipay (the default) orders through alipay_signature.aspx; the stand-in answers unpaid: 支付失败, still locked.
+    // Alipay (the default) orders through alipay_signature.aspx; the stand-in answers unpaid: 支付失败, still locked.
     @Test
     public void alipayUnpaidFailsAndTierStaysLocked() {
         UnlockActivity u = unlock(detailIntent());
@@ -207,7 +207,7 @@ public class GiveNameTest extends AppTestBase {
         assertFalse(PreferenceUtils.getInstance().getDaji());
     }
 
-    // Job 4: WeChat goes through OrderActivity, WeChat_order.aspx and MyApp.getApi()'s IWXAPI; nothing unlocks.
+    // WeChat goes through OrderActivity, WeChat_order.aspx and MyApp.getApi()'s IWXAPI; nothing unlocks.
     @Test
     public void wechatOrdersThroughOrderActivityAndUnlocksNothing() {
         Constans.WXTYPE = 0;
@@ -240,7 +240,7 @@ public class GiveNameTest extends AppTestBase {
         }
     }
 
-    // Jobs 4 and 9: when Alipay answers paid, the 中吉 unlock is set and 好名 loads its names; a name read
+    // When Alipay answers paid, the 中吉 unlock is set and 好名 loads its names; a name read
     // from that tier gets 起名, which opens GiveNameDetailActivity with the person (booleans, clock hour).
     @Test
     @Config(shadows = PaidPayTask.class, instrumentedPackages = "com.alipay.sdk")
@@ -276,9 +276,9 @@ public class GiveNameTest extends AppTestBase {
         assertTrue(reading.isFinishing());
     }
 
-    // ---- job 5: favourites
+    // ---- favourites
 
-    // Job 5: 收藏 turns 已收藏; after a tier switch and leaving, the name is listed under 我的 and in CollectActivity.
+    // 收藏 turns 已收藏; after a tier switch and leaving, the name is listed under 我的 and in CollectActivity.
     @Test
     public void favouriteIsSavedAndListed() {
         ActivityController<GiveNameDetailActivity> c = detail(detailIntent());
@@ -301,7 +301,7 @@ public class GiveNameTest extends AppTestBase {
         assertEquals(name, texts(lv.getAdapter().getView(0, null, lv)).get(0));
     }
 
-    // Job 5 rule: un-favouriting sticks after the list was reloaded from preferences, and for the last favourite too.
+    // Un-favouriting sticks after the list was reloaded from preferences, and for the last favourite too.
     @Test
     public void unfavouriteSticksAfterReloadAndForTheLast() {
         Intent it = detailIntent();
@@ -371,7 +371,7 @@ public class GiveNameTest extends AppTestBase {
         return ((ColorDrawable) view.getBackground()).getColor();
     }
 
-    /** The Intent that job 2's button starts for 李, a boy, a two-character name. */
+    /** The Intent that the 起名 form's button starts for 李, a boy, a two-character name. */
     private static Intent detailIntent() {
         HomeActivity home = home();
         ((EditText) home.findViewById(R.id.givename_fname_et)).setText("李");

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 我的 and the side screens: jobs 10 to 13. */
+/** 我的 and the side screens. */
 public class MineTest extends AppTestBase {
 
     private ActivityController<HomeActivity> controller;
@@ -66,7 +66,7 @@ public class MineTest extends AppTestBase {
         return ((TextView) row.findViewById(R.id.item_record_name)).getText().toString();
     }
 
-    // Job 10: the profile and lists come from the newest record; rows and links open their screens.
+    // The profile and lists come from the newest record; rows and links open their screens.
     @Test
     public void mineShowsNewestRecordAndOpensItsScreens() {
         openHome();
@@ -88,7 +88,7 @@ public class MineTest extends AppTestBase {
         nextStarted(home, CollectActivity.class);
     }
 
-    // Job 10 with nothing saved: 暂无数据, and each empty list's row switches Home to its tab.
+    // With nothing saved: 暂无数据, and each empty list's row switches Home to its tab.
     @Test
     public void emptyMineSendsUserToTheForms() {
         openHome();
@@ -108,7 +108,7 @@ public class MineTest extends AppTestBase {
         waitFor(() -> pager.getCurrentItem() == 0);
     }
 
-    // Rule of job 10: after the system recreates Home (a rotation, say), the empty list's row still
+    // After the system recreates Home (a rotation, say), the empty list's row still
     // switches Home to its tab.
     @Test
     public void recreatedMineStillSendsUserToTheForms() {
@@ -120,7 +120,7 @@ public class MineTest extends AppTestBase {
         waitFor(() -> pager.getCurrentItem() == 1);
     }
 
-    // Job 10: opening a section closes the one that was open.
+    // Opening a section closes the one that was open.
     @Test
     public void onlyOneSectionIsOpen() {
         openHome();
@@ -142,7 +142,7 @@ public class MineTest extends AppTestBase {
         assertEquals(View.GONE, other.getVisibility());
     }
 
-    // Job 10, 其它: the version, 关于我们, and sharing the app's image.
+    // 其它: the version, 关于我们, and sharing the app's image.
     @Test
     public void otherShowsVersionAboutAndShare() {
         openHome();
@@ -158,7 +158,7 @@ public class MineTest extends AppTestBase {
         assertTrue(new File(image.getPath()).length() > 0);
     }
 
-    // Job 11: records list newest first and open their reading; no favourites shows the empty image.
+    // Records list newest first and open their reading; no favourites shows the empty image.
     @Test
     public void recordAndCollectScreens() {
         openHome();
@@ -175,7 +175,7 @@ public class MineTest extends AppTestBase {
         assertEquals(View.GONE, collects.findViewById(R.id.mine_collect_lv).getVisibility());
     }
 
-    // Job 12: 关于我们 shows the manifest's version; back closes it.
+    // 关于我们 shows the manifest's version; back closes it.
     @Test
     public void aboutUsShowsVersion() {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
@@ -185,7 +185,7 @@ public class MineTest extends AppTestBase {
         assertTrue(about.isFinishing());
     }
 
-    // Job 13: MoreActivity gives its fields, blood and picked time back under the caller's code.
+    // MoreActivity gives its fields, blood and picked time back under the caller's code.
     @Test
     public void moreReturnsItsInputsToTheCaller() {
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class,
