@@ -120,8 +120,8 @@ public class NewHomeGiveFragment extends Fragment {
         new_hour_sp = (TextView) fragmentView.findViewById(R.id.new_give_sp_hour);
         new_give_zw_time = (TextView) fragmentView.findViewById(R.id.new_give_zw_time);
         new_blood_rg = (RadioGroup) fragmentView.findViewById(R.id.new_blood_rg);
-        // Keeps the stored hour. It is copied back into givehour at line 288, because nothing else
-        // changes givetemphour.
+        // Keeps the stored hour. The submit button copies it back into givehour, because nothing
+        // else changes givetemphour.
         givetemphour = givehour;
         //字体库，给几个文字和选项设置字体
         Typeface ty = Typeface.createFromAsset(getActivity().getAssets(),
@@ -303,8 +303,8 @@ public class NewHomeGiveFragment extends Fragment {
                 }
 
                 givehour = givetemphour;
-                // Maps the checked button back to the same letters used at line 204. If no button
-                // is checked, the result is "A".
+                // Maps the checked button back to the same letters that checked it when the form
+                // was filled. If no button is checked, the result is "A".
                 switch (new_blood_rg.getCheckedRadioButtonId()){
                     case R.id.new_blood_rb1:
                         giveblood = "O";
@@ -324,8 +324,8 @@ public class NewHomeGiveFragment extends Fragment {
                 }
                 Intent intent = new Intent(getContext(), GiveNameDetailActivity.class);
                 StringBuffer sb = new StringBuffer(hour);
-                // The hour text always ends in a single 点, whether it comes from the default at
-                // line 187 or from the popup, so dropping the last character leaves only digits:
+                // The hour text always ends in a single 点, whether it comes from the form's
+                // default or from the popup, so dropping the last character leaves only digits:
                 // "14点" becomes "14" for parseInt.
                 sb.deleteCharAt(sb.length() - 1);
                 intent.putExtra("isBoy", giveisBoy);
@@ -450,8 +450,8 @@ public class NewHomeGiveFragment extends Fragment {
             pw.setBackgroundDrawable(getResources().getDrawable(R.mipmap.changde));
         }
         pw.setFocusable(true);
-        // A new PopupWindow replaces pw on every tap. Only the latest one is dismissed at line
-        // 426.
+        // A new PopupWindow replaces pw on every tap. Only the latest one is dismissed when an
+        // item is picked.
         pw.showAsDropDown(tvWeek);
         ListView lv = (ListView) myView.findViewById(R.id.spinner_lv);
         PopWindowAdapter adapter = new PopWindowAdapter(getActivity(), mItems);
@@ -460,8 +460,8 @@ public class NewHomeGiveFragment extends Fragment {
             @SuppressLint("SetTextI18n")
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Only the hour picker appends 点, which keeps line 308's single-character trim
-                // valid.
+                // Only the hour picker appends 点, which keeps the submit button's single-character
+                // trim valid.
                 if(tvWeek.getId()== R.id.new_give_sp_hour){
                     tvWeek.setText(mItems[position] + "点");
                 }else{
