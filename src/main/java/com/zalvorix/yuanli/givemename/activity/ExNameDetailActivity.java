@@ -598,7 +598,7 @@ public class ExNameDetailActivity extends BaseActivity {
                     handler.sendEmptyMessage(0);
                     timer.cancel();
                 }
-            }, (long) 4 * 1000);
+            }, 4 * 1000);
         }
     }
 
@@ -613,9 +613,8 @@ public class ExNameDetailActivity extends BaseActivity {
 
     private void showShareDialog(String picName) {
             LogUtils.e(picName);
-        String path =picName;
-        LogUtils.e(path);
-        Uri imageUrl = Uri.fromFile(new File(path));
+        LogUtils.e(picName);
+        Uri imageUrl = Uri.fromFile(new File(picName));
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUrl);

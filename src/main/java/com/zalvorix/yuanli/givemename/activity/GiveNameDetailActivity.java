@@ -168,20 +168,20 @@ public class GiveNameDetailActivity extends BaseActivity {
         Intent intent = getIntent();
         // Defaults when extras are absent: isBoy and isOne true, date 1900-01-01, time 23:59.
         // String extras come back null.
-        isBoy=intent.getBooleanExtra("isBoy".toString(),true);
-        isOne=intent.getBooleanExtra("isOne".toString(),true);
-        ffname=intent.getStringExtra("ffname".toString());
-        flname=intent.getStringExtra("flname".toString());
-        mfname=intent.getStringExtra("mfname".toString());
-        mlname=intent.getStringExtra("mlname".toString());
-        fname=intent.getStringExtra("fname".toString());
-        year=intent.getIntExtra("year".toString(),1900);
-        month=intent.getIntExtra("month".toString(),1);
-        day=intent.getIntExtra("day".toString(),1);
-        hour=intent.getIntExtra("hour".toString(),23);
-        min=intent.getIntExtra("min".toString(),59);
-        blood=intent.getStringExtra("blood".toString());
-        from = intent.getStringExtra("from".toString());
+        isBoy=intent.getBooleanExtra("isBoy",true);
+        isOne=intent.getBooleanExtra("isOne",true);
+        ffname=intent.getStringExtra("ffname");
+        flname=intent.getStringExtra("flname");
+        mfname=intent.getStringExtra("mfname");
+        mlname=intent.getStringExtra("mlname");
+        fname=intent.getStringExtra("fname");
+        year=intent.getIntExtra("year",1900);
+        month=intent.getIntExtra("month",1);
+        day=intent.getIntExtra("day",1);
+        hour=intent.getIntExtra("hour",23);
+        min=intent.getIntExtra("min",59);
+        blood=intent.getStringExtra("blood");
+        from = intent.getStringExtra("from");
         //viepager，当从那里跳转而来，进行不同的viewpager展示
         if(from!=null){
             if(from.equals("Ex")){
@@ -230,9 +230,8 @@ public class GiveNameDetailActivity extends BaseActivity {
     //分享对话框设置
     private void showShareDialog(String str) {
         LogUtils.e(str);
-        String filename = str;
-        LogUtils.e(filename);
-        Uri imageUri = Uri.fromFile(new File(filename));
+        LogUtils.e(str);
+        Uri imageUri = Uri.fromFile(new File(str));
 
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND); // 设置分享行为

@@ -64,14 +64,14 @@ public class HomeActivity extends BaseActivity {
         super.setView(R.id.drawer_layout);
         Intent intent = getIntent();
         if (intent != null) {
-            if (intent.getStringExtra("from".toString()) != null && intent.getStringExtra("from".toString()) != "") {
+            if (intent.getStringExtra("from") != null && intent.getStringExtra("from") != "") {
                 touchId = 1;
             }
         }
         //判断是否是第一次登陆
         if (intent != null) {
             // isFirst is false when the extra is absent.
-            isFirst = intent.getBooleanExtra("isFirst".toString(), false);
+            isFirst = intent.getBooleanExtra("isFirst", false);
         }
         //初始化tab
         new_home_tab = (TabLayout) findViewById(R.id.new_home_tab);
@@ -89,8 +89,7 @@ public class HomeActivity extends BaseActivity {
         new_home_vp.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                Fragment fragment = fragments.get(position);
-                return fragment;
+                return fragments.get(position);
             }
 
             @Override

@@ -211,8 +211,6 @@ public class GiveChooseFragment extends BaseFragment {
         // false.
         for (int i = 0; i < datas.size(); i++) {
             ExPerson data = datas.get(i);
-            String name1 = person.getExlname();
-            String name2 = data.getExlname();
             if (person.getExlname().equals(data.getExlname()) && person.getExblood().equals(data.getExblood())
                     && person.getExfname().equals(data.getExfname())
                     && person.getExffname().equals(data.getExffname())
