@@ -164,7 +164,7 @@ public class ExNameDetailActivity extends BaseActivity {
     /**
      * Counts word answers, failures included, so the last one can be recognised.
      */
-    private int finalI;
+    private int answered;
     private RequestQueue mQueue;
 
     /**
@@ -191,7 +191,7 @@ public class ExNameDetailActivity extends BaseActivity {
      * request has answered.
      */
     public void loadNetWorkData() {
-        finalI = 0;
+        answered = 0;
         // One queue serves the screen; onDestroy stops it.
         if (mQueue == null) mQueue = Volley.newRequestQueue(getApplicationContext());
         for (int i = 0; i < names.length; i++) {
@@ -199,7 +199,7 @@ public class ExNameDetailActivity extends BaseActivity {
             StringRequest word_url = new StringRequest(
                     Constans.getWORD(toURLEncoded(names[i] + "")),
                     new Response.Listener<String>() {
-                        // Volley delivers responses on the main thread, so finalI, words and the
+                        // Volley delivers responses on the main thread, so answered, words and the
                         // views are changed without locking.
                         @Override
                         public void onResponse(String response) {
@@ -210,7 +210,7 @@ public class ExNameDetailActivity extends BaseActivity {
                             List<Word> lists = gson.fromJson(response, listType);
                             setWord(lists);
                             // the last response fills the word rows
-                            if (finalI == names.length - 1) {
+                            if (answered == names.length - 1) {
                                 try {
                                     LogUtils.e("123", "upgradeUi1");
                                     upgradeUi();
@@ -221,7 +221,7 @@ public class ExNameDetailActivity extends BaseActivity {
                             // The check runs before the increment, so with n characters it passes
                             // when the counter is n - 1, on the n-th answer. With 3 characters,
                             // counts 0, 1 and 2 arrive, and the third response fills the rows.
-                            finalI++;
+                            answered++;
                         }
                     }, new Response.ErrorListener() {
                 // A failure counts as an answer too, so the last answer fills the rows that
@@ -229,14 +229,14 @@ public class ExNameDetailActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e("TAG", error.getMessage(), error);
-                    if (finalI == names.length - 1) {
+                    if (answered == names.length - 1) {
                         try {
                             upgradeUi();
                         } catch (Exception e) {
 
                         }
                     }
-                    finalI++;
+                    answered++;
                 }
             });
             mQueue.add(word_url);

@@ -268,7 +268,7 @@ public class ExWordFragment extends BaseFragment {
     /**
      * Number of word responses handled so far in the current load.
      */
-    private int finalI;
+    private int answered;
     /**
      * Characters of the name. One word request goes out per entry, and upgradeUi uses their order
      * to sort the results.
@@ -618,7 +618,7 @@ public class ExWordFragment extends BaseFragment {
     private void loadNetworkData() {
         // Resets the counter so this load counts its own responses from zero. Volley delivers
         // responses on the main thread, so the increments in the callbacks run one at a time.
-        finalI = 0;
+        answered = 0;
         // Every request below goes into the view's queue, and the requests may complete in any
         // order. onDestroyView stops it.
         RequestQueue mQueue = queue();
@@ -630,7 +630,7 @@ public class ExWordFragment extends BaseFragment {
                         @Override
                         public void onResponse(String response) {
                             // Null once the views are unbound. In that case the response is
-                            // dropped and finalI is not advanced.
+                            // dropped and answered is not advanced.
                             if (exWordScrollView != null) {
                                 Gson gson = new Gson();
                                 Type listType = new TypeToken<List<Word>>() {
@@ -638,17 +638,17 @@ public class ExWordFragment extends BaseFragment {
                                 List<Word> lists = gson.fromJson(response, listType);
                                 setWord(lists);
                                 // 最后一个字的数据返回后刷新界面
-                                if (finalI == names.length - 1) {
+                                if (answered == names.length - 1) {
                                     // Triggered by whichever response arrives last, not by the
                                     // last character's response. Example: with three characters,
-                                    // the third response to arrive sees finalI == 2.
+                                    // the third response to arrive sees answered == 2.
                                     try {
                                         upgradeUi();
                                     } catch (Exception e) {
 
                                     }
                                 }
-                                finalI++;
+                                answered++;
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -658,14 +658,14 @@ public class ExWordFragment extends BaseFragment {
                     // fills the blocks that arrived and ends the loading.
                     Log.e("TAG", error.getMessage(), error);
                     if (exWordScrollView != null) {
-                        if (finalI == names.length - 1) {
+                        if (answered == names.length - 1) {
                             try {
                                 upgradeUi();
                             } catch (Exception e) {
 
                             }
                         }
-                        finalI++;
+                        answered++;
                     }
                 }
             });

@@ -159,14 +159,14 @@ public class GiveChooseFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, v);
-        Typeface rounded = Typeface.createFromAsset(getActivity().getAssets(), "fanti.ttf");
+        Typeface fanti = Typeface.createFromAsset(getActivity().getAssets(), "fanti.ttf");
         jianti = Typeface.createFromAsset(getActivity().getAssets(), "jianti.ttf");
         chooseA1Layout.setTypeface(jianti);
         chooseA2Layout.setTypeface(jianti);
         chooseA3Layout.setTypeface(jianti);
         chooseA4Layout.setTypeface(jianti);
         goex.setTypeface(jianti);
-        fanti1.setTypeface(rounded);
+        fanti1.setTypeface(fanti);
         tabindex = getArguments().getInt("tabindex");
         // The first load uses the default type and whatever the setters stored before this point.
         loadNetworkData();

@@ -106,13 +106,13 @@ public class GiveDataFragment extends BaseFragment {
     // newInstance constructor for creating fragment with arguments
     public static GiveDataFragment getInstance(int tabindex, Handler handler) {
 
-        GiveDataFragment givenameFragment = new GiveDataFragment();
+        GiveDataFragment fragment = new GiveDataFragment();
         Bundle bundle = new Bundle();
         // This also replaces the handler for any instance that already exists.
         mhandler = handler;
         bundle.putInt("tabindex", tabindex);
-        givenameFragment.setArguments(bundle);
-        return givenameFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
